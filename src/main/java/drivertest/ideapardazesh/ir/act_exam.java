@@ -1,0 +1,32 @@
+package drivertest.ideapardazesh.ir;
+
+import android.app.Activity;
+
+/**
+ * The module's screen is not part of this program: it holds only what main and act_start_exam use.
+ */
+public class act_exam extends Activity {
+	public static act_exam mostCurrent;
+	// The exam that act_start_exam submits answers for.
+	public static int _exam_id = 0;
+
+	public static Class<?> getObject() {
+		return act_exam.class;
+	}
+
+	public static String _process_globals() throws Exception {
+		return "";
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		mostCurrent = null;
+	}
+}

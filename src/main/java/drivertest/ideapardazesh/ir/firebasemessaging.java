@@ -1,0 +1,11 @@
+package drivertest.ideapardazesh.ir;
+
+/**
+ * The module's service is not part of this program: it holds only the process globals that main
+ * initializes.
+ */
+public class firebasemessaging {
+	public static String _process_globals() throws Exception {
+		return "";
+	}
+}
