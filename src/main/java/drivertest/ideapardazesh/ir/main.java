@@ -754,8 +754,8 @@ mostCurrent._resend_mob_code._poststring("https://api.example/android/?",("token
 return "";
 }
 /**
- * Relies on cs_pro still being placed on a profile row from an earlier query, and reads name,
- * Subscription, mobile and token from it.
+ * Reads the profile row again: the verify and resend queries leave cs_pro with only id and token,
+ * and this reads name, Subscription, mobile and token.
  */
 public static String  _btn_skip_click() throws Exception{
 mostCurrent._activity.LoadLayout("l_main",mostCurrent.activityBA);
@@ -764,6 +764,8 @@ mostCurrent._btn_resend_sms.setVisible(anywheresoftware.b4a.keywords.Common.Fals
 mostCurrent._btn_skip.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_login.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_verify_mobile.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._cs_pro.setObject((android.database.Cursor)(mostCurrent._sql_pro.ExecQuery("select * from profile limit 1")));
+mostCurrent._cs_pro.setPosition((int) (0));
 if (mostCurrent._cs_pro.GetInt("id")!=0) { 
 _user_id_sq = mostCurrent._cs_pro.GetInt("id");
 _user_name_sq = mostCurrent._cs_pro.GetString("name");

@@ -6,13 +6,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import server.AppServer;
+
 /**
- * The start command (see README): launches main under Robolectric, lets the splash run its 3
- * seconds and prints the screen it lands on.
+ * The start command (see README): starts the server stand-in, launches main under Robolectric, lets
+ * the splash run its 3 seconds and prints the screen it lands on.
  */
 public class AppStart extends AppTestBase {
 	@Test
-	public void start() {
+	public void start() throws Exception {
+		server = AppServer.start(false);
 		main m = startMain();
 		idle(3000);
 		System.out.println("Screen of main:");

@@ -2,14 +2,26 @@ package drivertest.ideapardazesh.ir;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import server.AppServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -18,6 +30,13 @@ import java.util.function.BooleanSupplier;
 /** Runs each test in a fresh process state, as a new start of the app would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+	AppServer server;
+
+	@After
+	public void stopServer() {
+		if (server != null)
+			server.stop();
+	}
 	@Before
 	public void freshProcess() throws Exception {
 		for (Class<?> module : new Class<?>[] {main.class, act_start_exam.class}) {
@@ -27,6 +46,52 @@ public abstract class AppTestBase {
 			set(module, "processGlobalsRun", false);
 			set(module, "afterFirstLayout", false);
 		}
+	}
+
+	/** Posts a form to the server stand-in as the app would, and returns its answer. */
+	String post(String form) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(server.url() + "/android/?").openConnection();
+		con.setDoOutput(true);
+		try (OutputStream out = con.getOutputStream()) {
+			out.write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		try (Scanner in = new Scanner(con.getInputStream(), "UTF-8")) {
+			return in.useDelimiter("\\A").next();
+		}
+	}
+
+	/** A user registered and given a password through the server's own forgotten-password steps. */
+	void userWithPassword(String name, String mobile, String password) throws Exception {
+		post("mobile=" + mobile + "&uname=" + name + "&email=&Model=m&Product=p");
+		post("user_forget_pass=" + mobile);
+		post("user_in_pass=" + password + "&username_in=" + mobile + "&verify_code_in=" + server.codeSentTo(mobile));
+	}
+
+	/** The one profile row of the app's database, as column=value text. */
+	static String profile(String columns) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READONLY);
+		try (Cursor c = db.rawQuery("select " + columns + " from profile", null)) {
+			StringBuilder sb = new StringBuilder();
+			while (c.moveToNext())
+				for (int i = 0; i < c.getColumnCount(); i++)
+					sb.append(i == 0 ? "" : ",").append(c.getString(i));
+			return sb.toString();
+		} finally {
+			db.close();
+		}
+	}
+
+	static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** Sets the text of an edit text of the screen. */
+	static void type(main m, String name, String text) {
+		((android.widget.TextView) view(m, name)).setText(text);
+	}
+
+	static void click(main m, String name) {
+		view(m, name).performClick();
 	}
 
 	static void set(Class<?> cls, String name, Object value) throws Exception {
