@@ -759,6 +759,7 @@ return "";
  */
 public static String  _btn_skip_click() throws Exception{
 mostCurrent._activity.LoadLayout("l_main",mostCurrent.activityBA);
+_menu_left();
 mostCurrent._btn_login_page.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_resend_sms.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_skip.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1012,6 +1013,7 @@ _mobile = BA.ObjectToString(_mp.Get((Object)("mobile")));
 mostCurrent._sql_pro.ExecNonQuery2("update profile set id = ?,name = ?,email = ?,mobile = ?,user_name = ?,token = ?, Subscription = 'norm', verify_mob = '0',student = '',pic = '' where id = 0",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.NumberToString(_user_id),_name,mostCurrent._edt_email.getText(),_mobile,_mobile,_token}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ثبت شد"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.LoadLayout("l_main",mostCurrent.activityBA);
+_menu_left();
 _user_id_sq = _user_id;
 _user_name_sq = _name;
 _user_subscription_sq = "norm";
@@ -1084,6 +1086,7 @@ if ((_mp.Get((Object)("result"))).equals((Object)("ok"))) {
 mostCurrent._sql_pro.ExecNonQuery("update profile set verify_mob = 1");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره موبایل با موفقیت تایید شد"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.LoadLayout("l_main",mostCurrent.activityBA);
+_menu_left();
 mostCurrent._btn_login_page.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_resend_sms.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_skip.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1162,6 +1165,7 @@ _display_name = BA.ObjectToString(_mp.Get((Object)("display_name")));
 // server instead of the fixed 'norm'.
 mostCurrent._sql_pro.ExecNonQuery2("update profile set id = ?,name = ?,email = ?,mobile = ?,user_name = ?,token = ?, Subscription = ?, verify_mob = ?,student = '',pic = '' where id = 0",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.NumberToString(_user_id),_display_name,_email,_mobile,_user_name,_token,_subscription,_activated_mobile}));
 mostCurrent._activity.LoadLayout("l_main",mostCurrent.activityBA);
+_menu_left();
 _user_id_sq = _user_id;
 _user_name_sq = _display_name;
 _user_subscription_sq = _subscription;

@@ -32,10 +32,15 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
 	AppServer server;
 
+	/** Stops the server and lets requests still under way end inside this test. */
 	@After
-	public void stopServer() {
+	public void stopServer() throws InterruptedException {
 		if (server != null)
 			server.stop();
+		for (int i = 0; i < 10; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 	@Before
 	public void freshProcess() throws Exception {
