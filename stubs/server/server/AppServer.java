@@ -35,6 +35,7 @@ public class AppServer {
 	private final ArrayList<User> users = new ArrayList<User>();
 	private final SecureRandom random = new SecureRandom();
 	private int lastResultId;
+	private HashMap<String, String> lastSubmission;
 
 	/** Starts on 127.0.0.1 at a free port; with noSms, registration answers no_sms and sends no code. */
 	public static AppServer start(boolean noSms) throws Exception {
@@ -73,6 +74,11 @@ public class AppServer {
 	public synchronized String codeSentTo(String mobile) {
 		User u = find(mobile);
 		return u == null ? null : u.code;
+	}
+
+	/** The form of the last exam submission, as its log shows it. */
+	public synchronized HashMap<String, String> lastSubmission() {
+		return lastSubmission;
 	}
 
 	private static byte[] read(InputStream in) throws IOException {
@@ -173,8 +179,11 @@ public class AppServer {
 		}
 		if (f.containsKey("app_id"))
 			return slides(exchange);
-		if (f.containsKey("end_exam_id"))
+		if (f.containsKey("end_exam_id")) {
+			lastSubmission = f;
+			System.out.println("[server stand-in] exam " + f.get("end_exam_id") + " answers " + f.get("data") + ", " + f.get("time") + " s left");
 			return score(f.get("end_exam_id"), new JSONObject(f.get("data")));
+		}
 		return no("درخواست نامعتبر است");
 	}
 

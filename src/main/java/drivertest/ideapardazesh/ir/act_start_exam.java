@@ -838,15 +838,15 @@ public static String  _time_sec_tick() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 int _i = 0;
 // Runs once a second. The seconds counter starts at 60 and is decremented before it is shown, so a
-// fresh minute displays 59 first. When it reaches 0 the minute count drops and the counter resets
-// to 60. For example, with 9 minutes and 1 second left, the next tick shows "8 : 0", and the tick
-// after that shows "8 : 59".
+// fresh minute displays 59 first. When it reaches 0 the whole minutes left are shown, then the minute
+// count drops and the counter resets to 60; with no minute left the time is up. For example, with 9
+// minutes and 1 second left, the next tick shows "9 : 0", and the tick after that shows "8 : 59".
 _second_kam = (int) (_second_kam-1);
-if (_second_kam==0) { 
-_time_exam_min = (int) (_time_exam_min-1);
+if (_second_kam==0 && _time_exam_min>0) { 
 mostCurrent._lbl_time.setText(BA.ObjectToCharSequence("⏳ "+BA.NumberToString(_time_exam_min)+" : "+BA.NumberToString(_second_kam)));
+_time_exam_min = (int) (_time_exam_min-1);
 _second_kam = (int) (60);
- }else if(_time_exam_min==0) { 
+ }else if(_second_kam==0) { 
  // time is up: stop the timer and submit the exam
 mostCurrent._time_sec.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lbl_time.setText(BA.ObjectToCharSequence("زمان پایان یافت"));

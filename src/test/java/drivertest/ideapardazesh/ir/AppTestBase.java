@@ -16,7 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -72,6 +76,15 @@ public abstract class AppTestBase {
 		post("user_in_pass=" + password + "&username_in=" + mobile + "&verify_code_in=" + server.codeSentTo(mobile));
 	}
 
+	/** The app's starting database in its files folder, as its first start copies it. */
+	static SQLiteDatabase copiedDatabase() throws Exception {
+		File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ketafiledb.db");
+		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("ketafiledb.db")) {
+			Files.copy(in, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+		return SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
 	/** The one profile row of the app's database, as column=value text. */
 	static String profile(String columns) {
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READONLY);
@@ -91,11 +104,11 @@ public abstract class AppTestBase {
 	}
 
 	/** Sets the text of an edit text of the screen. */
-	static void type(main m, String name, String text) {
+	static void type(android.app.Activity m, String name, String text) {
 		((android.widget.TextView) view(m, name)).setText(text);
 	}
 
-	static void click(main m, String name) {
+	static void click(android.app.Activity m, String name) {
 		view(m, name).performClick();
 	}
 
@@ -127,7 +140,7 @@ public abstract class AppTestBase {
 	}
 
 	/** The view named by its tag, among the views the activity shows. */
-	static View view(main m, String name) {
+	static View view(android.app.Activity m, String name) {
 		return find((ViewGroup) m.findViewById(android.R.id.content), name);
 	}
 

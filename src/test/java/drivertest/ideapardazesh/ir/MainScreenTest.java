@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-
 import anywheresoftware.b4a.keywords.Common;
 import server.AppServer;
 
@@ -32,9 +30,7 @@ public class MainScreenTest extends AppTestBase {
 	void storedUser() throws Exception {
 		server = AppServer.start(false);
 		JSONObject user = new JSONObject(post("mobile=09121111111&uname=نگار&email=&Model=m&Product=p"));
-		File files = RuntimeEnvironment.getApplication().getFilesDir();
-		Common.File.Copy(Common.File.getDirAssets(), "ketafiledb.db", files.toString(), "ketafiledb.db");
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(files + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase db = copiedDatabase();
 		ContentValues v = new ContentValues();
 		v.put("id", user.getInt("user_id"));
 		v.put("name", "نگار");
