@@ -2,6 +2,7 @@ package drivertest.ideapardazesh.ir;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,6 +29,8 @@ public class AppStart extends AppTestBase {
 			if (v.getVisibility() != View.VISIBLE)
 				continue;
 			String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+			if (v instanceof EditText)
+				text += " hint \"" + ((EditText) v).getHint() + "\"";
 			System.out.println(indent + v.getClass().getSimpleName() + (v.getTag() == null ? "" : " " + v.getTag()) + text
 					+ " at " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight());
 			if (v instanceof ViewGroup)
