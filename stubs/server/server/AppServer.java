@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,13 +81,9 @@ public class AppServer {
 	}
 
 	private static byte[] read(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		int count;
-		while ((count = in.read(buffer)) > 0)
-			out.write(buffer, 0, count);
-		in.close();
-		return out.toByteArray();
+		try (InputStream stream = in) {
+			return stream.readAllBytes();
+		}
 	}
 
 	private static HashMap<String, String> parseForm(String body) throws IOException {

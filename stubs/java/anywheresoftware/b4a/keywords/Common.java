@@ -17,11 +17,11 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 public class Common {
@@ -78,12 +78,8 @@ public class Common {
 		}
 
 		public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-			try (InputStream in = OpenInput(dirSource, fileSource);
-					OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget))) {
-				byte[] buffer = new byte[8192];
-				int count;
-				while ((count = in.read(buffer)) > 0)
-					out.write(buffer, 0, count);
+			try (InputStream in = OpenInput(dirSource, fileSource)) {
+				Files.copy(in, new java.io.File(dirTarget, fileTarget).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			}
 		}
 	}

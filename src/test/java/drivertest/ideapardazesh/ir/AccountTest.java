@@ -139,7 +139,7 @@ public class AccountTest extends AppTestBase {
 		type(m, "edt_forget", "09120000008");
 		click(m, "btn__forget");
 		waitFor(() -> view(m, "btn_forget_verify") != null);
-		assertEquals("09120000008", ((android.widget.TextView) view(m, "edt_forget_verify_mobile")).getText().toString());
+		assertEquals("09120000008", text(m, "edt_forget_verify_mobile"));
 		type(m, "edt_forget_verify_pass", "new-pass");
 		type(m, "edt_forget_verify_pass_rep", "other");
 		click(m, "btn_forget_verify");

@@ -2,6 +2,7 @@ package drivertest.ideapardazesh.ir;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -82,12 +83,27 @@ public abstract class AppTestBase {
 		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("ketafiledb.db")) {
 			Files.copy(in, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
-		return SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		return db();
+	}
+
+	/** The app's database in its files folder. */
+	static SQLiteDatabase db() {
+		return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** The short class name of the next activity started, or null. */
+	static String started() {
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return i == null ? null : i.getComponent().getShortClassName().replace(".", "");
+	}
+
+	static String text(android.app.Activity m, String name) {
+		return ((android.widget.TextView) view(m, name)).getText().toString();
 	}
 
 	/** The one profile row of the app's database, as column=value text. */
 	static String profile(String columns) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READONLY);
+		SQLiteDatabase db = db();
 		try (Cursor c = db.rawQuery("select " + columns + " from profile", null)) {
 			StringBuilder sb = new StringBuilder();
 			while (c.moveToNext())

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,10 +46,6 @@ public class ExamTest extends AppTestBase {
 		return a;
 	}
 
-	static SQLiteDatabase db() {
-		return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/ketafiledb.db", null, SQLiteDatabase.OPEN_READWRITE);
-	}
-
 	static String answers() {
 		SQLiteDatabase db = db();
 		try (Cursor c = db.rawQuery("select group_concat(answer) from (select answer from exam_soal order by id)", null)) {
@@ -59,10 +54,6 @@ public class ExamTest extends AppTestBase {
 		} finally {
 			db.close();
 		}
-	}
-
-	static String text(act_start_exam a, String name) {
-		return ((TextView) view(a, name)).getText().toString();
 	}
 
 	static ListView options(act_start_exam a) {
@@ -82,11 +73,6 @@ public class ExamTest extends AppTestBase {
 	/** Presses a button of the dialog that the next step opens, once that dialog waits. */
 	static void answerDialogWith(int button) {
 		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
-	}
-
-	static String started() {
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return i == null ? null : i.getComponent().getShortClassName().replace(".", "");
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,17 +40,12 @@ public class MainScreenTest extends AppTestBase {
 		db.close();
 	}
 
-	static String started() {
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return i == null ? null : i.getComponent().getShortClassName().replace(".", "");
-	}
-
 	static int shownSlideWidth(main m) {
 		return ((BitmapDrawable) ((ImageView) view(m, "img_slide_web")).getDrawable()).getBitmap().getWidth();
 	}
 
 	static String slideText(main m) {
-		return ((TextView) view(m, "lbl_slide")).getText().toString();
+		return text(m, "lbl_slide");
 	}
 
 	@Test

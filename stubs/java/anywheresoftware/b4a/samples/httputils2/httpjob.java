@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -59,12 +58,7 @@ public class httpjob {
 					success = con.getResponseCode() / 100 == 2;
 					if (success) {
 						try (InputStream in = con.getInputStream()) {
-							ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-							byte[] buffer = new byte[8192];
-							int count;
-							while ((count = in.read(buffer)) > 0)
-								bytes.write(buffer, 0, count);
-							response = bytes.toByteArray();
+							response = in.readAllBytes();
 						}
 					}
 					con.disconnect();
