@@ -1,5 +1,5 @@
 // Stand-in for the B4A runtime library's SlidingMenuWrapper: a menu panel that ShowMenu puts over
-// the activity, leaving the behind offset uncovered.
+// the activity, raised above its buttons, leaving the behind offset uncovered.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -37,5 +37,6 @@ public class SlidingMenuWrapper {
 		menu.setWidth(ba.vg.getWidth() - behindOffset);
 		menu.setHeight(ba.vg.getHeight());
 		panel.bringToFront();
+		panel.setElevation(16 * ba.context.getResources().getDisplayMetrics().density);
 	}
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -107,13 +109,24 @@ public class MainScreenTest extends AppTestBase {
 		main m = startMain();
 		idle(3000);
 		click(m, "btn_menu");
+		idle(100);
 		View panel = m._sm.getMenu().getObject();
 		assertTrue(panel.isShown());
 		assertEquals(m.layout.getWidth() - Common.PerXToCurrent(25, m.activityBA), panel.getLayoutParams().width);
 		ListView lv = (ListView) m._sm.getMenu().getObject().getChildAt(1);
 		String[] rows = {"main", "act_user", "act_book", "act_conect", "act_about"};
+		// each row is touched at its middle, as a finger does; the row of act_conect lies over btn_str_exams
+		Rect exams = new Rect();
+		view(m, "btn_str_exams").getGlobalVisibleRect(exams);
+		int[] at = new int[2];
 		for (int row = 0; row < rows.length; row++) {
-			lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
+			View v = lv.getChildAt(row);
+			v.getLocationInWindow(at);
+			int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+			assertEquals(row == 3, exams.contains(x, y));
+			for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+				m.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+			idle(1000);
 			assertEquals(rows[row], started());
 			assertTrue(m.isFinishing());
 		}
