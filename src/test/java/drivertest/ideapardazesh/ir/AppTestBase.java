@@ -1,5 +1,7 @@
 package drivertest.ideapardazesh.ir;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,6 +114,17 @@ public abstract class AppTestBase {
 			return sb.toString();
 		} finally {
 			db.close();
+		}
+	}
+
+	/** Asserts that each named button shows its whole word on one line inside its padding. */
+	static void assertWordsFit(android.app.Activity a, String... names) {
+		for (String name : names) {
+			android.widget.TextView b = (android.widget.TextView) view(a, name);
+			android.text.Layout l = b.getLayout();
+			assertEquals(name, 1, l.getLineCount());
+			assertTrue(name, l.getHeight() <= b.getHeight() - b.getTotalPaddingTop() - b.getTotalPaddingBottom());
+			assertTrue(name, l.getLineWidth(0) <= b.getWidth() - b.getTotalPaddingLeft() - b.getTotalPaddingRight());
 		}
 	}
 

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.AppServer;
@@ -204,5 +205,13 @@ public class ExamTest extends AppTestBase {
 		click(a, "btn_home");
 		assertTrue(a.isFinishing());
 		assertEquals("main", started());
+	}
+
+	/** Measured with real fonts, on the start command's screen size. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void buttonWordsFit() throws Exception {
+		act_start_exam a = open(10);
+		assertWordsFit(a, "btn_home", "btn_prev", "btn_next", "end_exam_btn");
 	}
 }

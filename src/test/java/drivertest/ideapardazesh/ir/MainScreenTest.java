@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.keywords.Common;
 import server.AppServer;
@@ -130,6 +131,16 @@ public class MainScreenTest extends AppTestBase {
 			assertEquals(rows[row], started());
 			assertTrue(m.isFinishing());
 		}
+	}
+
+	/** Measured with real fonts, on the start command's screen size. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void buttonWordsFit() throws Exception {
+		storedUser();
+		main m = startMain();
+		idle(3000);
+		assertWordsFit(m, "btn_menu", "btn_home", "btn_user", "btn_class", "btn_book", "btn_str_exams", "btn_get_profile", "btn_about", "btn_conect");
 	}
 
 	@Test
