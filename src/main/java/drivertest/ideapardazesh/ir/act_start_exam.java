@@ -499,7 +499,7 @@ public static String  _btn_next_click() throws Exception{
 _next_id = (int) (Double.parseDouble(mostCurrent._edt_id_soal.getText())+1);
 mostCurrent._css.setObject((android.database.Cursor)(mostCurrent._sq.ExecQuery("select * from exam_soal where id = '"+BA.NumberToString(_next_id)+"' limit 1")));
 if (mostCurrent._css.getRowCount()!=0) { 
-mostCurrent._sq.ExecNonQuery("update exam_soal set answer = 5 where id ='"+mostCurrent._edt_id_soal.getText()+"'");
+mostCurrent._sq.ExecNonQuery("update exam_soal set answer = 5 where id ='"+mostCurrent._edt_id_soal.getText()+"' and answer = 0");
 mostCurrent._lbl_soal.Clear();
 mostCurrent._css.setPosition((int) (0));
 // The old picture is cleared first, so a question without a picture never shows the previous one.
@@ -553,7 +553,7 @@ public static String  _btn_prev_click() throws Exception{
 _prev_id = (int) (Double.parseDouble(mostCurrent._edt_id_soal.getText())-1);
 mostCurrent._css.setObject((android.database.Cursor)(mostCurrent._sq.ExecQuery("select * from exam_soal where id = '"+BA.NumberToString(_prev_id)+"' limit 1")));
 if (mostCurrent._css.getRowCount()!=0) { 
-mostCurrent._sq.ExecNonQuery("update exam_soal set answer = 5 where id ='"+mostCurrent._edt_id_soal.getText()+"'");
+mostCurrent._sq.ExecNonQuery("update exam_soal set answer = 5 where id ='"+mostCurrent._edt_id_soal.getText()+"' and answer = 0");
 mostCurrent._lbl_soal.Clear();
 mostCurrent._css.setPosition((int) (0));
 mostCurrent._edt_id_soal.setText(BA.ObjectToCharSequence(mostCurrent._css.GetInt("id")));

@@ -593,14 +593,6 @@ mostCurrent._timer_splash.Initialize(processBA,"timer_splash",(long) (3000));
 mostCurrent._timer_splash.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._timer_splash_show.Initialize(processBA,"timer_splash_show",(long) (1000));
 mostCurrent._timer_splash_show.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// These jobs are initialized only on the first creation. Their names are the job names tested in
-// jobdone, so the two must stay in step.
-mostCurrent._new_user._initialize(processBA,"new_user",getObject());
-mostCurrent._verify_mobile._initialize(processBA,"verify_mobile",getObject());
-mostCurrent._resend_mob_code._initialize(processBA,"resend_mob_code",getObject());
-mostCurrent._req_login._initialize(processBA,"req_login",getObject());
-mostCurrent._forget_pass_http._initialize(processBA,"forget_pass_http",getObject());
-mostCurrent._verify_forget_pass_http._initialize(processBA,"verify_forget_pass_http",getObject());
  }else {
 // Not the first start: a profile id other than 0 means a user is already stored. setPosition(0)
 // expects the profile table to hold at least one row.
@@ -613,6 +605,14 @@ _menu_left();
 mostCurrent._activity.LoadLayout("l_reg",mostCurrent.activityBA);
  };
  };
+// These jobs are initialized on each creation, as _globals gives them fresh objects. Their names are the job names tested in
+// jobdone, so the two must stay in step.
+mostCurrent._new_user._initialize(processBA,"new_user",getObject());
+mostCurrent._verify_mobile._initialize(processBA,"verify_mobile",getObject());
+mostCurrent._resend_mob_code._initialize(processBA,"resend_mob_code",getObject());
+mostCurrent._req_login._initialize(processBA,"req_login",getObject());
+mostCurrent._forget_pass_http._initialize(processBA,"forget_pass_http",getObject());
+mostCurrent._verify_forget_pass_http._initialize(processBA,"verify_forget_pass_http",getObject());
 mostCurrent._dl_img_slider._initialize(processBA,"dl_img_slider",getObject());
 new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
 return "";
@@ -627,7 +627,7 @@ public static String  _btn__forget_click() throws Exception{
 if ((mostCurrent._edt_forget.getText()).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لطفا نام کاربری یا شماره موبایل خود را صحیح وارد کنید"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._forget_pass_http._poststring("https://api.example/android/?","user_forget_pass="+mostCurrent._edt_forget.getText());
+mostCurrent._forget_pass_http._poststring("https://api.example/android/?","user_forget_pass="+java.net.URLEncoder.encode(mostCurrent._edt_forget.getText(),"UTF-8"));
  };
 return "";
 }
@@ -644,7 +644,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  }else {
 // The progress dialog stays up until jobdone hides it.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال بررسی"));
-mostCurrent._req_login._poststring("https://api.example/android/?","username_login="+mostCurrent._edt_user_name_login.getText()+"&pass_login="+mostCurrent._edt_pass__login.getText());
+mostCurrent._req_login._poststring("https://api.example/android/?","username_login="+java.net.URLEncoder.encode(mostCurrent._edt_user_name_login.getText(),"UTF-8")+"&pass_login="+java.net.URLEncoder.encode(mostCurrent._edt_pass__login.getText(),"UTF-8"));
  };};
 return "";
 }
@@ -675,7 +675,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(" 
 { if ((mostCurrent._edt_forget_verify.getText()).equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(" ! لطفا کد تایید دریافتی از طریق اس ام اس را وارد کنید "),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._verify_forget_pass_http._poststring("https://api.example/android/?","user_in_pass="+mostCurrent._edt_forget_verify_pass.getText()+"&username_in="+mostCurrent._edt_forget_verify_mobile.getText()+"&verify_code_in="+mostCurrent._edt_forget_verify.getText());
+mostCurrent._verify_forget_pass_http._poststring("https://api.example/android/?","user_in_pass="+java.net.URLEncoder.encode(mostCurrent._edt_forget_verify_pass.getText(),"UTF-8")+"&username_in="+java.net.URLEncoder.encode(mostCurrent._edt_forget_verify_mobile.getText(),"UTF-8")+"&verify_code_in="+java.net.URLEncoder.encode(mostCurrent._edt_forget_verify.getText(),"UTF-8"));
  };};
 return "";
 }
@@ -741,7 +741,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لطفا شماره موبایل خود را وارد کنید"),anywheresoftware.b4a.keywords.Common.False);
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ثبت نام"));
-mostCurrent._new_user._poststring("https://api.example/android/?",("mobile="+mostCurrent._edt_mobile.getText()+"&uname="+mostCurrent._edt_name.getText()+"&email="+mostCurrent._edt_email.getText()+"&Model="+mostCurrent._p.getModel()+"&Product="+mostCurrent._p.getProduct()+""));
+mostCurrent._new_user._poststring("https://api.example/android/?",("mobile="+java.net.URLEncoder.encode(mostCurrent._edt_mobile.getText(),"UTF-8")+"&uname="+java.net.URLEncoder.encode(mostCurrent._edt_name.getText(),"UTF-8")+"&email="+java.net.URLEncoder.encode(mostCurrent._edt_email.getText(),"UTF-8")+"&Model="+mostCurrent._p.getModel()+"&Product="+mostCurrent._p.getProduct()+""));
  };};
 return "";
 }
@@ -791,7 +791,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال بررسی"));
 mostCurrent._cs_pro.setObject((android.database.Cursor)(mostCurrent._sql_pro.ExecQuery("select id,token from profile limit 1")));
 mostCurrent._cs_pro.setPosition((int) (0));
-mostCurrent._verify_mobile._poststring("https://api.example/android/?",("token="+mostCurrent._cs_pro.GetString("token")+"&user_id="+BA.NumberToString(mostCurrent._cs_pro.GetInt("id"))+"&verify_mobile_code="+mostCurrent._edt_verify_mobile.getText()+""));
+mostCurrent._verify_mobile._poststring("https://api.example/android/?",("token="+mostCurrent._cs_pro.GetString("token")+"&user_id="+BA.NumberToString(mostCurrent._cs_pro.GetInt("id"))+"&verify_mobile_code="+java.net.URLEncoder.encode(mostCurrent._edt_verify_mobile.getText(),"UTF-8")+""));
  };
 return "";
 }

@@ -98,9 +98,19 @@ public class AccountTest extends AppTestBase {
 	}
 
 	@Test
+	public void registerOnALaterStart() throws Exception {
+		registrationScreen(false).finish();
+		main m = startMain();
+		type(m, "edt_name", "سارا");
+		type(m, "edt_mobile", "09120000008");
+		click(m, "btn_reg");
+		waitFor(() -> view(m, "btn_verify_mobile") != null);
+	}
+
+	@Test
 	public void login() throws Exception {
 		main m = registrationScreen(false);
-		userWithPassword("رضا", "09120000006", "secret");
+		userWithPassword("رضا", "09120000006", "se&cret=1+2");
 		click(m, "btn_login_page");
 		click(m, "btn__login");
 		assertEquals("لطفا پسورد خود را وارد کنید", toast());
@@ -110,7 +120,7 @@ public class AccountTest extends AppTestBase {
 		type(m, "edt_user_name_login", "09120000006");
 		click(m, "btn__login");
 		waitFor(() -> "نام کاربری یا رمز عبور درست نیست".equals(toast()));
-		type(m, "edt_pass__login", "secret");
+		type(m, "edt_pass__login", "se&cret=1+2");
 		click(m, "btn__login");
 		waitFor(() -> view(m, "btn_menu") != null);
 		assertEquals("1,رضا,09120000006,norm,0", profile("id,name,mobile,Subscription,verify_mob"));

@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import server.AppServer;
@@ -76,7 +77,7 @@ public abstract class AppTestBase {
 	void userWithPassword(String name, String mobile, String password) throws Exception {
 		post("mobile=" + mobile + "&uname=" + name + "&email=&Model=m&Product=p");
 		post("user_forget_pass=" + mobile);
-		post("user_in_pass=" + password + "&username_in=" + mobile + "&verify_code_in=" + server.codeSentTo(mobile));
+		post("user_in_pass=" + URLEncoder.encode(password, "UTF-8") + "&username_in=" + mobile + "&verify_code_in=" + server.codeSentTo(mobile));
 	}
 
 	/** The app's starting database in its files folder, as its first start copies it. */

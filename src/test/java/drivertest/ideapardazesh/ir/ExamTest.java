@@ -119,6 +119,7 @@ public class ExamTest extends AppTestBase {
 		click(a, "btn_next");
 		assertEquals("این سوال آخرین سوال است ، روی پایان آزمون کلیک کنید", toast());
 		assertEquals("سوال 4", text(a, "soal_lbl"));
+		assertEquals("2,5,5,0", answers());
 	}
 
 	@Test
