@@ -605,8 +605,8 @@ _menu_left();
 mostCurrent._activity.LoadLayout("l_reg",mostCurrent.activityBA);
  };
  };
-// These jobs are initialized on each creation, as _globals gives them fresh objects. Their names are the job names tested in
-// jobdone, so the two must stay in step.
+// These jobs are initialized on each creation, as _globals gives them fresh objects. Their names
+// are the job names tested in jobdone, so the two must stay in step.
 mostCurrent._new_user._initialize(processBA,"new_user",getObject());
 mostCurrent._verify_mobile._initialize(processBA,"verify_mobile",getObject());
 mostCurrent._resend_mob_code._initialize(processBA,"resend_mob_code",getObject());
