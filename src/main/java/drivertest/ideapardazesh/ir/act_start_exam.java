@@ -132,7 +132,7 @@ public class act_start_exam extends  Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (act_start_exam) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called reflectively and only on SDK 11 or later. A failure is printed and
 				// ignored.
@@ -172,10 +172,10 @@ public class act_start_exam extends  Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -192,7 +192,7 @@ public class act_start_exam extends  Activity implements B4AActivity{
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This item id raises activity_actionbarhomeclick. Every other id goes to the default
         // handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -245,7 +245,7 @@ public class act_start_exam extends  Activity implements B4AActivity{
 			// On SDK 18 or later the back key is consumed at once and the event is raised from a
 			// posted runnable. Other keys are handled inline.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -369,9 +369,9 @@ public class act_start_exam extends  Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
     		String[] permissions, int[] grantResults) {
     	for (int i = 0;i < permissions.length;i++) {
-    		// PackageManager.PERMISSION_GRANTED is 0, so each permission is reported with true
-    		// when granted. One event is raised per permission.
-    		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+    		// Each permission is reported with true when granted. One event is raised per
+    		// permission.
+    		Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     	}
         
