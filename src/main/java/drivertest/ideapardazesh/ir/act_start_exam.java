@@ -417,7 +417,7 @@ public static int _user_id_sq = 0;
 public static String _user_mobile_sq = "";
 public static String _user_subscription_sq = "";
 public static String _user_token_sq = "";
-public anywheresoftware.b4a.objects.LabelWrapper _lv_soal = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_option = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edt_id_soal = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_titr = null;
 public static String _url_pic_soal = "";
@@ -466,10 +466,10 @@ mostCurrent._lbl_time.setText(BA.ObjectToCharSequence("⏳ "+BA.NumberToString(_
 // "10 : 00", then ticks on from 9 minutes and 60 seconds.
 _time_exam_min = (int) (_time_exam_min-1);
 _go_soal();
- // makes the question label scrollable through abc()
+ // makes the question label scrollable through makeScrollable()
 JavaObject _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_jo.RunMethod("abc",new Object[]{mostCurrent._soal_lbl.getObject()});
+_jo.RunMethod("makeScrollable",new Object[]{mostCurrent._soal_lbl.getObject()});
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -670,7 +670,7 @@ mostCurrent._ld_img_exam = new anywheresoftware.b4a.samples.httputils2.httpjob()
 mostCurrent._json_post_info = new anywheresoftware.b4a.objects.collections.JSONParser();
 mostCurrent._json_end_exam = new anywheresoftware.b4a.objects.collections.JSONParser();
 mostCurrent._url_pic_soal = "";
-mostCurrent._lv_soal = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_option = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._edt_id_soal = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._lbl_titr = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._soal_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -690,11 +690,11 @@ return "";
 public static String  _go_soal() throws Exception{
 // All four option rows share this single-line label layout, so styling it once here styles every
 // row.
-mostCurrent._lv_soal = mostCurrent._lbl_soal.getSingleLineLayout().Label;
-mostCurrent._lv_soal.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._lv_soal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-mostCurrent._lv_soal.setTextSize((float) (14));
-mostCurrent._lv_soal.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_light.ttf"));
+mostCurrent._lbl_option = mostCurrent._lbl_soal.getSingleLineLayout().Label;
+mostCurrent._lbl_option.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._lbl_option.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+mostCurrent._lbl_option.setTextSize((float) (14));
+mostCurrent._lbl_option.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_light.ttf"));
 if (mostCurrent._sq.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sq.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ketafiledb.db",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -872,7 +872,7 @@ mostCurrent._lbl_time.setText(BA.ObjectToCharSequence("⏳ "+BA.NumberToString(_
 return "";
 }
  // called by name through JavaObject to make the question label scrollable
-public void abc(TextView view) {
+public void makeScrollable(TextView view) {
 view.setMovementMethod(new ScrollingMovementMethod());
 }
 }
